@@ -44,7 +44,7 @@ public class HeaderListExample {
 
     private static void print() {
         for (int i = 0; i < list.getCount(); i++) {
-            boolean header = i < headers.size() && headers.get(i).component == list.getComponent(i, null, null);
+            boolean header = list.getComponent(i, null, null) == (i < headers.size() ? headers.get(i).component : null);
             System.out.println(i + ": type " + list.getItemComponentType(i) + ", " + list.getItem(i)
                     + ", id " + list.getItemId(i) + (header ? ", header" : ", item"));
         }
