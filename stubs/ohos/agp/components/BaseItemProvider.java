@@ -11,4 +11,8 @@ public abstract class BaseItemProvider {
     public abstract long getItemId(int position);
 
     public abstract Component getComponent(int position, Component convertComponent, ComponentContainer componentContainer);
+
+    public int getComponentTypeCount() {
+        return 1;
+    }
 }

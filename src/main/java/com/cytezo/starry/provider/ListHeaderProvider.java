@@ -23,8 +23,8 @@ public class ListHeaderProvider extends BaseItemProvider {
             HiLog.LOG_APP, 0x20221, "ListHeaderProvider");
 
     static final ArrayList<FixedComponentInfo> EMPTY_INFO_LIST = new ArrayList<FixedComponentInfo>();
-    private static final int TYPE_HEADER = 1001;
-    private static final int TYPE_ITEM = 1002;
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_ITEM = 1;
 
     List<FixedComponentInfo> mFixedComponents;
     BaseItemProvider mProvider;
@@ -118,5 +118,10 @@ public class ListHeaderProvider extends BaseItemProvider {
         } else {
             return TYPE_ITEM;
         }
+    }
+
+    @Override
+    public int getComponentTypeCount() {
+        return 2;
     }
 }

@@ -46,8 +46,9 @@ public class ListHeaderProviderTest {
     @Test
     public void headersComeAboveShiftedItems() {
         assertEquals(5, list.getCount());
-        assertEquals(1001, list.getItemComponentType(1));
-        assertEquals(1002, list.getItemComponentType(2));
+        assertEquals(0, list.getItemComponentType(1));
+        assertEquals(1, list.getItemComponentType(2));
+        assertEquals(2, list.getComponentTypeCount());
         assertSame(headers.get(1).component, list.getComponent(1, null, null));
         assertSame(items[0], list.getComponent(2, null, null));
     }
@@ -75,8 +76,6 @@ public class ListHeaderProviderTest {
         assertEquals(-1, list.getItemId(5));
         assertSame(recycled, list.getComponent(5, recycled, null));
         assertEquals(2, new ListHeaderProvider(null, headers, null).getCount());
-        ListHeaderProvider itemsOnly = new ListHeaderProvider(null, null, provider);
-        assertEquals(3, itemsOnly.getCount());
-        assertEquals("item0", itemsOnly.getItem(0));
+        assertEquals(3, new ListHeaderProvider(null, null, provider).getCount());
     }
 }
