@@ -30,7 +30,7 @@ public class ListHeaderProvider extends BaseItemProvider {
     BaseItemProvider mProvider;
     Context mContext;
 
-    public ListHeaderProvider(Context context, ArrayList<FixedComponentInfo> components, BaseItemProvider originAdapter) {
+    public ListHeaderProvider(Context context, ArrayList<FixedComponentInfo> components, BaseItemProvider provider) {
         mContext = context;
         if (components == null) {
             mFixedComponents = EMPTY_INFO_LIST;
@@ -38,7 +38,7 @@ public class ListHeaderProvider extends BaseItemProvider {
             // The caller's list is kept as is, so later changes to it change the positions.
             mFixedComponents = components;
         }
-        mProvider = originAdapter;
+        mProvider = provider;
     }
 
     @Override
